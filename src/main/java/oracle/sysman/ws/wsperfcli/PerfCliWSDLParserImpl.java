@@ -1484,7 +1484,9 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
                  }
               } else if ( isLocalType ) {
                  // The same unwrapping is applied to the element's anonymous type. This branch
-                 // sets no elementName or retXpath.
+                 // sets no retXpath; elementName lets getReturnAttributeMap root the paths at the
+                 // element.
+                 ret.elementName = elementName;
                  List childrenMap = rt.childrenMap;
                  if ( childrenMap != null && childrenMap.size() == 1 ) {
                     WSComplexType resType = (WSComplexType) childrenMap.get(0);

@@ -407,7 +407,9 @@ public class WSMetricConfigTool {
       List argMap = wsdlParser_.getReturnAttributeMap(oper.elementName,returnType,oper.resultPart);
       if (argMap != null) {
         // With a null attribute map, the recursion treats the return type itself as a single leaf.
-        displayArgNodeRecurse(null, xpath,argMap,returnType,isArray, argsDisplayList, displayOption);
+        // The listed fields are rows of the result only for a SOAP array; otherwise each field
+        // carries its own array flag.
+        displayArgNodeRecurse(null, xpath,argMap,returnType,isArray && oper.isSOAPArray, argsDisplayList, displayOption);
       } else {
         displayArgNodeRecurse(null,xpath,null,returnType,isArray, argsDisplayList, displayOption);
       }
