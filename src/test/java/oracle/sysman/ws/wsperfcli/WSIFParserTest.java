@@ -20,10 +20,10 @@ public class WSIFParserTest {
   @Test
   public void anArrayMetricOfAnRpcEncodedService() throws Exception {
     File wsdl = CliRun.copy("Rpc.wsdl", tmp.getRoot());
-    // operation 0 is getItems, field 1 its price; column price, label Price, not a key, no
+    // operation 1 is getItems, field 1 its price; column price, label Price, not a key, no
     // threshold, no other metric; category "books"; no collection, no other operation, default
     // file name
-    String[] answers = {"0", "1", "price", "Price", "n", "n", "n", "books", "n", "n", ""};
+    String[] answers = {"1", "1", "price", "Price", "n", "n", "n", "books", "n", "n", ""};
     CliRun r = CliRun.run(tmp.getRoot(), answers, "-useWSIF", wsdl.getName());
     assertEquals(r.err, 0, r.exit);
     assertTrue(r.out, r.out.contains("getItems(category <string>) <Item []>"));
@@ -37,6 +37,16 @@ public class WSIFParserTest {
     assertTrue(meta, meta.contains("<Property NAME=\"rowType\" SCOPE=\"LITERAL\">"
         + "/tns:getItemsResponse/tns:ArrayOfItem/tns:Item<"));
     assertTrue(meta, meta.contains("<Property NAME=\"columnOrder\" SCOPE=\"LITERAL\">/price<"));
+
+    // addItem takes an Item: its fields go into a multi-reference block
+    r = CliRun.run(tmp.getRoot(), new String[] {"0", "count", "Count", "n", "n", "n", "pen", "1.5", "3",
+                                                "n", "n", "out/Add.xml"}, "-useWSIF", wsdl.getName());
+    assertEquals(r.err, 0, r.exit);
+    meta = CliRun.read(new File(tmp.getRoot(), "out/Add.xml"));
+    assertTrue(meta, meta.contains("&lt;name&gt;item&lt;/name&gt;&lt;soapType&gt;tns:Item&lt;/soapType&gt;"
+        + "&lt;value&gt;&lt;item&gt;&lt;href&gt;#ID1&lt;/href&gt;&lt;iddata&gt;&lt;id&gt;ID1&lt;/id&gt;"));
+    assertTrue(meta, meta.contains("&lt;item&gt;&lt;name&gt;price&lt;/name&gt;&lt;soapType&gt;xsd:double"
+        + "&lt;/soapType&gt;&lt;value&gt;1.5&lt;/value&gt;&lt;/item&gt;"));
   }
 
   /**
