@@ -3,29 +3,8 @@
  */
 package oracle.sysman.emSDK.emd.dtd;
 
-import java.io.IOException;
-
-import oracle.sysman.emSDK.xml.XmlPrintWriter;
-
-import org.xml.sax.Attributes;
-
-public class Description extends DtdElement {
-  protected String nlsid_;
-  protected String contents_;
-
+public class Description extends NlsidText {
   public Description(String nlsid) {
-    nlsid_ = nlsid;
-  }
-
-  public void setContents(String contents) {
-    contents_ = contents;
-  }
-
-  public void init(Attributes attrs) {
-    nlsid_ = attrs.getValue("NLSID");
-  }
-
-  public void printXml(XmlPrintWriter out) throws IOException {
-    out.printElement("Description", new String[] {"NLSID", nlsid_}, contents_);
+    super("Description", nlsid);
   }
 }

@@ -3,25 +3,8 @@
  */
 package oracle.sysman.emSDK.emd.dtd;
 
-import java.io.IOException;
-
-import oracle.sysman.emSDK.xml.XmlPrintWriter;
-
-import org.xml.sax.Attributes;
-
-public class ShortName extends DtdElement {
-  protected String nlsid_;
-  protected String contents_;
-
-  public void setContents(String contents) {
-    contents_ = contents;
-  }
-
-  public void init(Attributes attrs) {
-    nlsid_ = attrs.getValue("NLSID");
-  }
-
-  public void printXml(XmlPrintWriter out) throws IOException {
-    out.printElement("ShortName", new String[] {"NLSID", nlsid_}, contents_);
+public class ShortName extends NlsidText {
+  public ShortName() {
+    super("ShortName", null);
   }
 }
