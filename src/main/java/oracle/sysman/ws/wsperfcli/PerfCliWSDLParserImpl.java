@@ -1658,6 +1658,8 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
             for ( int j = 0; j < boperations.size(); j++ ) {
                 BindingOperation boper = (BindingOperation) boperations.get(j);
                 BindingOutput bo = boper.getBindingOutput();
+                // A one-way operation has no output and is skipped.
+                if ( bo == null ) continue;
                 exElems = bo.getExtensibilityElements();
                 for ( int i = 0; i < exElems.size(); i++ ) {
                     Object elem = exElems.get(i);
