@@ -1385,6 +1385,8 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
       getTargetNamespace(oper.getName());
 
       Output output = oper.getOutput();
+      // A one-way operation has no output, and so no return type.
+      if ( output == null ) return null;
       String namespaceURI = null;
 
       // As with inputs, the last SOAP body element on the binding output supplies the namespace
