@@ -562,6 +562,8 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
             Port port = (javax.wsdl.Port) ports.get(portName);
             Binding binding = port.getBinding();
             BindingOperation boper = (BindingOperation) binding.getBindingOperation(opName, null, null);
+            // A binding without the operation gives null, and the next port is tried.
+            if ( boper == null ) continue;
             java.util.List exElems = boper.getExtensibilityElements();
             for ( int i = 0; i < exElems.size(); i++ ) {
                 Object elem = exElems.get(i);

@@ -64,6 +64,19 @@ public class DocLiteralRunTest {
     assertTrue(r.err, r.err.contains("Port-Index eingegeben"));
   }
 
+  /** OneWay.wsdl: notify has no output, and the binding of AlertPort, iterated first, lacks getQuote. */
+  @Test
+  public void aOneWayOperationAndABindingWithoutTheOperation() throws Exception {
+    File wsdl = CliRun.copy("OneWay.wsdl", tmp.getRoot());
+    // port 0 (AlertPort), operation 0 (getQuote), its one field; symbol ORCL; no collection
+    String[] answers = {"0", "0", "p", "P", "n", "n", "n", "ORCL", "n", "n", ""};
+    CliRun r = CliRun.run(tmp.getRoot(), answers, wsdl.getName());
+    assertEquals(r.err, 0, r.exit);
+    assertTrue(r.out, r.out.contains("1 notify(text <string>)\n"));
+    String meta = CliRun.read(new File(tmp.getRoot(), "metadata/OneWay.xml"));
+    assertTrue(meta, meta.contains("<Metric NAME=\"getQuote\""));
+  }
+
   static String prop(String name, String value) {
     return "<Property NAME=\"" + name + "\" SCOPE=\"LITERAL\">" + value + "<";
   }
