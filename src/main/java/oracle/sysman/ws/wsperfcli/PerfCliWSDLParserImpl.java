@@ -946,11 +946,12 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
    	  	         }
    	  	      } else {
                  // Otherwise the name is looked up in types_. For a SOAP-encoded array, the array
-                 // node's type field names the item type, which is fetched instead and flagged as
-                 // an array.
+                 // node's type field names the item type; a copy of it is fetched instead and
+                 // flagged as an array. An item type not in types_, such as xsd:string, keeps the
+                 // array node.
                  ctype = (WSComplexType) types_.get(WSCliLib.stripPrefix(thisType.type));
-                 if ( ctype != null && ctype.isSOAPArray ) {
-                    ctype = (WSComplexType) types_.get(WSCliLib.stripPrefix(ctype.type));
+                 if ( ctype != null && ctype.isSOAPArray && types_.get(WSCliLib.stripPrefix(ctype.type)) != null ) {
+                    ctype = WSCliLib.copyComplexType((WSComplexType) types_.get(WSCliLib.stripPrefix(ctype.type)));
    	  	     	    ctype.isSOAPArray = true;
    	  	     	    ctype.isArray = true;
                  }
