@@ -635,13 +635,14 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
                                 } else {
                                    complexType = (WSComplexType) 
                                         types_.get(WSCliLib.stripPrefix(argType));
-                                   // A named type is wrapped in a one-element list so that
-                                   // recurseTypesMap can expand it. That method replaces list
+                                   // A copy of a named type is wrapped in a one-element list so
+                                   // that recurseTypesMap can expand it from an empty path and
+                                   // the stored type keeps its xpath. That method replaces list
                                    // entries with resolved copies where it finds definitions.
                                    if ( complexType != null ) {
                                    	  List in = new ArrayList();
-                                   	  in.add(complexType);
-                                      vctList = recurseTypesMap(in, null);
+                                   	  in.add(WSCliLib.copyComplexType(complexType));
+                                      vctList = recurseTypesMap(in, "");
                                       return vctList;
                                    }
                                 }

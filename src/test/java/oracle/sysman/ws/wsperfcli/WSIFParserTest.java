@@ -1,6 +1,7 @@
 package oracle.sysman.ws.wsperfcli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -47,6 +48,26 @@ public class WSIFParserTest {
         + "&lt;value&gt;&lt;item&gt;&lt;href&gt;#ID1&lt;/href&gt;&lt;iddata&gt;&lt;id&gt;ID1&lt;/id&gt;"));
     assertTrue(meta, meta.contains("&lt;item&gt;&lt;name&gt;price&lt;/name&gt;&lt;soapType&gt;xsd:double"
         + "&lt;/soapType&gt;&lt;value&gt;1.5&lt;/value&gt;&lt;/item&gt;"));
+  }
+
+  /**
+   * Basket.wsdl: addItem, then getBasket (its field 4 is first/price), then addItem again. Asking
+   * for the Item argument, or listing the arrays of a Basket, must leave the stored Item as it is.
+   */
+  @Test
+  public void arrayFieldsOfAReturnTypeAndAnArgumentOfTheSameType() throws Exception {
+    File wsdl = CliRun.copy("Basket.wsdl", tmp.getRoot());
+    // addItem: its one field, not a key, no threshold, no other metric; item pen 1.5; no collection
+    String[] add = {"0", "c", "C", "n", "n", "n", "pen", "1.5", "n"};
+    // another operation: getBasket, field 4, id b1; then addItem again and the default file name
+    String[] answers = InteractiveRunTest.answers(add, "y", "1", "4", "p", "P", "n", "n", "n", "b1", "n", "y");
+    answers = InteractiveRunTest.answers(InteractiveRunTest.answers(answers, add), "n", "");
+    CliRun r = CliRun.run(tmp.getRoot(), answers, "-useWSIF", wsdl.getName());
+    assertEquals(r.err, 0, r.exit);
+    assertTrue(r.out, r.out.contains("1 /tns:getBasketResponse/return/tns:items/tns:Item/price <double>"));
+    assertTrue(r.out, r.out.contains("2 /tns:getBasketResponse/return/tns:tags/xsd:string <string []>"));
+    assertTrue(r.out, r.out.contains("4 /tns:getBasketResponse/return/tns:first/tns:Item/price <double>"));
+    assertFalse(r.out, r.out.contains("addItem(item <Item []>)"));
   }
 
   /**
