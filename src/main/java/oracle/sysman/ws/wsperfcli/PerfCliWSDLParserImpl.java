@@ -982,11 +982,11 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
    	  	    	    String ty = ctype.type;
        	  	    	    ctype.xpath = xpath;
                     if ( ctype.localType != null ) {
-                       ctype = ctype.localType;
    	  	    	       ty = ctype.localType.type;
                        map = ctype.localType.childrenMap;
                        xpath = thisType.xpath + ctype.localType.xpath;
        	  	    	    ctype.localType.xpath = xpath;
+                       ctype = ctype.localType;
                     }
                     // The type is expanded and the entry replaced only when its name is not
                     // already on the stack. A type met again inside itself is left as the original
