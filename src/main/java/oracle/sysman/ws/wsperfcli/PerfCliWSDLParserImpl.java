@@ -546,8 +546,8 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
    @Override
    public String getSOAPAction(String portIn, String opName) {
 
-      // The action comes from the first port whose binding has an operation of this name with a
-      // SOAP operation element. Passing null for the input and output names lets
+      // The action comes from the port named portIn, when its binding has an operation of this
+      // name with a SOAP operation element. Passing null for the input and output names lets
       // getBindingOperation match on the operation name alone.
       Map services = definition_.getServices();
       Set keySet = services.keySet();
@@ -562,8 +562,8 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
             Port port = (javax.wsdl.Port) ports.get(portName);
             Binding binding = port.getBinding();
             BindingOperation boper = (BindingOperation) binding.getBindingOperation(opName, null, null);
-            // A binding without the operation gives null, and the next port is tried.
-            if ( boper == null ) continue;
+            // Other ports, and a binding without the operation (null), are passed over.
+            if ( boper == null || !portName.equals(portIn) ) continue;
             java.util.List exElems = boper.getExtensibilityElements();
             for ( int i = 0; i < exElems.size(); i++ ) {
                 Object elem = exElems.get(i);
