@@ -1,12 +1,9 @@
 /*
  * Stand-in for the DOM parser of the outside XML parser (oracle.xml.parser.v2). It parses with the
- * JDK's namespace-aware DocumentBuilder. A file: URL is read from its path, whatever host it
- * names, so that the file URLs XMLSchemaParser builds with the local host name, whose path may be
- * relative to the working folder, are read from the disk; other URLs are opened as usual.
+ * JDK's namespace-aware DocumentBuilder, from the stream the URL opens.
  */
 package oracle.xml.parser.v2;
 
-import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URL;
 
@@ -24,12 +21,7 @@ public class DOMParser {
     DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
     dbf.setNamespaceAware(true);
     dbf.setIgnoringElementContentWhitespace(!preserveWhitespace_);
-    InputStream in;
-    if ("file".equals(url.getProtocol())) {
-      in = new FileInputStream(url.getPath());
-    } else {
-      in = url.openStream();
-    }
+    InputStream in = url.openStream();
     try {
       document_ = new XMLDocument(dbf.newDocumentBuilder().parse(in, url.toString()));
     } finally {

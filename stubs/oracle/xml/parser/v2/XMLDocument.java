@@ -1,8 +1,6 @@
 /*
  * Stand-in for the DOM document of the outside XML parser (oracle.xml.parser.v2), over a JDK DOM
- * document. Like the outside DOM it lets a caller declare a prefix under the namespace
- * "http://www.w3.org/2000/xmlns" (without the final '/'), as XMLSchemaParser does, so the JDK's
- * strict namespace checks are off.
+ * document.
  */
 package oracle.xml.parser.v2;
 
@@ -20,7 +18,6 @@ public class XMLDocument {
     DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
     dbf.setNamespaceAware(true);
     doc_ = dbf.newDocumentBuilder().newDocument();
-    doc_.setStrictErrorChecking(false);
   }
 
   XMLDocument(Document doc) {

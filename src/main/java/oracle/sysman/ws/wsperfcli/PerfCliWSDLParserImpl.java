@@ -16,7 +16,6 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.InetAddress;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -163,12 +162,10 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
             reader = new InputStreamReader(conn.getInputStream());
             definition_ = wreader.readWSDL(url.toString());
          } else {
-            // InetAddress.getLocalHost() can throw UnknownHostException, which leaves the method
-            // before anything is read. The host name only goes into the file URL kept in the url
-            // field.
-            InetAddress address = InetAddress.getLocalHost();
+            // The file URL kept in the url field names no host, so that it is read from the disk,
+            // and an absolute path, so that imports can be resolved against it.
             try {
-                url = new URL("file", address.getHostName(), -1, urlStr);
+                url = new URL("file", "", -1, new File(urlStr).getAbsolutePath());
             } catch (MalformedURLException mu) {
                 // The fallback runs only if the file URL constructor throws. It makes the path
                 // absolute, turns a one-character separator into '/' and adds a leading '/'. On a
@@ -186,7 +183,7 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
                     if (path.charAt(0) != '/') {
                         path = '/' + path;
                     }
-                    url = new URL("file", address.getHostName(), -1, path);
+                    url = new URL("file", "", -1, path);
                 }
             }
             // Opening a FileReader on the raw path makes a missing file fail with

@@ -9,7 +9,6 @@
  */
 package oracle.sysman.ws.wsperfcli;
 
-import java.net.InetAddress;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -54,30 +53,14 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 		// process imports. import schema types from each imported WSDL
 		if(imports != null && imports.size() > 0)
 		{
-			// The local host name becomes the host part of each file URL built for an import.
-			InetAddress address = InetAddress.getLocalHost();
+			// Each import location is resolved against the main WSDL's URL, as the WSDL reader
+			// resolves it: a relative location against its folder, an absolute one as it is.
+			URL mainURL = url;
 			Iterator iter = imports.iterator();
 			while (iter.hasNext()) 
 			{
 				ImportImpl imp = (ImportImpl)iter.next();
-
-				// url is reassigned at the end of every pass, so each import location is resolved
-				// against the directory of the file parsed just before it, not always against the
-				// main WSDL.
-				String filePath = url.getFile();
-				int index = 0;
-				String importName = imp.getLocationURI();
-				// search for a '/' to get the directory name 
-				if((index = filePath.lastIndexOf("/")) > 0)
-				{
-					// A relative location is joined to the directory of the current file; for
-					// example, "/wsdl/main.wsdl" with import "types.wsdl" gives
-					// "/wsdl/types.wsdl". Without a '/' after position 0, the location is used
-					// unchanged.
-					importName = filePath.substring(0, index+1) + importName;
-				}
-				// create a URL to the imported file
-				url = new URL("file", address.getHostName(), -1, importName);
+				url = new URL(mainURL, imp.getLocationURI());
 				// parseAllTypes reads whatever url now points to, so it must run after the
 				// assignment above.
 				parseAllTypes();
@@ -141,11 +124,11 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 				{
 					String ns = (String)iter.next();
 					String val = (String)namespaces_.get(ns);
-					// Entries whose value is the xmlns namespace itself are skipped rather than
-					// declared again as a prefix.
-					if(!val.equals("http://www.w3.org/2000/xmlns"))
+					// The default namespace, whose prefix is empty, and entries whose value is the
+					// xmlns namespace itself are skipped rather than declared again as a prefix.
+					if(ns.length() > 0 && !val.equals("http://www.w3.org/2000/xmlns/"))
 					{ // filter out base namespace
-						((Element)schemaNode).setAttributeNS("http://www.w3.org/2000/xmlns", "xmlns:"+ns, val);
+						((Element)schemaNode).setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:"+ns, val);
 					}
 				}
 			}

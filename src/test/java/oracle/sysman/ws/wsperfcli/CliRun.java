@@ -7,12 +7,17 @@ package oracle.sysman.ws.wsperfcli;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 public class CliRun {
   public int exit;
@@ -64,5 +69,25 @@ public class CliRun {
 
   public static String read(File f) throws Exception {
     return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+  }
+
+  /** Serves the files of dir over http on this machine; the caller stops the server. */
+  public static HttpServer serve(final File dir) throws Exception {
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", new HttpHandler() {
+      public void handle(HttpExchange ex) throws java.io.IOException {
+        byte[] body = Files.readAllBytes(new File(dir, ex.getRequestURI().getPath()).toPath());
+        ex.sendResponseHeaders(200, body.length);
+        OutputStream os = ex.getResponseBody();
+        os.write(body);
+        os.close();
+      }
+    });
+    server.start();
+    return server;
+  }
+
+  public static String url(HttpServer server, String path) {
+    return "http://127.0.0.1:" + server.getAddress().getPort() + "/" + path;
   }
 }

@@ -4,12 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.file.Files;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Rule;
@@ -96,20 +91,10 @@ public class InteractiveRunTest {
 
   @Test
   public void wsdlByHttpUrl() throws Exception {
-    final byte[] wsdl = Files.readAllBytes(CliRun.copy("Svc.wsdl", tmp.getRoot()).toPath());
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/Svc.wsdl", new HttpHandler() {
-      public void handle(HttpExchange ex) throws java.io.IOException {
-        ex.sendResponseHeaders(200, wsdl.length);
-        OutputStream os = ex.getResponseBody();
-        os.write(wsdl);
-        os.close();
-      }
-    });
-    server.start();
+    CliRun.copy("Svc.wsdl", tmp.getRoot());
+    HttpServer server = CliRun.serve(tmp.getRoot());
     try {
-      CliRun r = CliRun.run(tmp.getRoot(), answers(QUOTE_PRICE, ""),
-                            "http://127.0.0.1:" + server.getAddress().getPort() + "/Svc.wsdl");
+      CliRun r = CliRun.run(tmp.getRoot(), answers(QUOTE_PRICE, ""), CliRun.url(server, "Svc.wsdl"));
       assertEquals(r.err, 0, r.exit);
     } finally {
       server.stop(0);

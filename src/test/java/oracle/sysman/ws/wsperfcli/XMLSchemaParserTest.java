@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -23,14 +25,30 @@ public class XMLSchemaParserTest {
 
   /**
    * Main.wsdl holds the binding and service; its types, messages and port type are in Types.wsdl,
-   * imported by a location relative to Main.wsdl (the working folder is elsewhere).
+   * imported by a location relative to Main.wsdl (the working folder is elsewhere), after
+   * sub/Extra.wsdl. Read from the disk and over http.
    */
   @Test
   public void typesOfAnImportedWsdl() throws Exception {
+    tmp.newFolder("sub");
+    CliRun.copy("sub/Extra.wsdl", tmp.getRoot());
     CliRun.copy("Types.wsdl", tmp.getRoot());
-    XMLSchemaParser p = new XMLSchemaParser();
-    p.parseWSDLFromLink(CliRun.copy("Main.wsdl", tmp.getRoot()).getPath());
+    String path = CliRun.copy("Main.wsdl", tmp.getRoot()).getPath();
+    HttpServer server = CliRun.serve(tmp.getRoot());
+    try {
+      String[] links = {path, CliRun.url(server, "Main.wsdl")};
+      for (int i = 0; i < links.length; i++) {
+        XMLSchemaParser p = new XMLSchemaParser();
+        p.parseWSDLFromLink(links[i]);
+        assertTrue(p.elements_.containsKey("warehouse"));
+        stockTypes(p);
+      }
+    } finally {
+      server.stop(0);
+    }
+  }
 
+  static void stockTypes(XMLSchemaParser p) throws Exception {
     Map ops = (Map) ((Map) p.getOperationsForPort("StockPort")).get("StockPort");
     PerfCliWSDLParserImpl.OperationData op = (PerfCliWSDLParserImpl.OperationData) ops.get("getStock");
     assertEquals("Stock", op.returnType);
