@@ -222,11 +222,11 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 									callStack_.push(complexType.type);
 									parseSequenceElementsRecurse(childElems, childrenMap, embeddedComplexType.xpath);
 									callStack_.pop();
-									complexType.localType = embeddedComplexType;
-									// typeStruct is set only when the complex type reports an
-									// element set.
-									typeStruct = complexType;
 								}
+								// A type with no element set, such as one of attributes only,
+								// still gives the element its record.
+								complexType.localType = embeddedComplexType;
+								typeStruct = complexType;
 							}
 							else if(node instanceof XSDSimpleType)
 							{
@@ -585,6 +585,7 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 				int minOccurs = gr.getMinOccurs();
 				String refName = gr.getRefLocalname();
 				complexType.name = gr.getName();
+				complexType.type = gr.getName();
 				if(maxOccurs == Integer.MAX_VALUE-7 && minOccurs >= 0)
 				{
 					complexType.isArray = true;
@@ -595,8 +596,9 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 				// siblings of the group's neighbours.
 				if(objs != null && objs.length > 0 && objs[0] instanceof XSDElement)
 				{
-					// The guard keys on complexType.type, which this branch never assigns.
-					if(!callStack_.contains(complexType.type))
+					// The guard keys on the group's name; a nested sequence or choice has none and
+					// cannot refer back to itself.
+					if(complexType.type == null || !callStack_.contains(complexType.type))
 					{
 						callStack_.push(complexType.type);
 						parseSequenceElementsRecurse(objs, thisTypeMap, parentXpath);

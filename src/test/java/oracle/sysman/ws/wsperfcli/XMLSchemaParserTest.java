@@ -66,8 +66,9 @@ public class XMLSchemaParserTest {
     XMLSchemaParser p = new XMLSchemaParser();
     p.parseWSDLFromLink(CliRun.copy("Schema.wsdl", tmp.getRoot()).getPath());
     List order = type(p, "Order").childrenMap;
-    // the group reference inside the sequence adds created and by in place
-    assertEquals(Arrays.asList("id", "items", "note", "currency", "code", "created", "by", "amount"),
+    // the group reference inside the sequence adds created, by and, from the group it refers
+    // to, signed in place
+    assertEquals(Arrays.asList("id", "items", "note", "currency", "code", "created", "by", "signed", "amount"),
                  names(order));
     // a built-in type, named in the XML Schema namespace
     assertEquals("xsd:int", child(order, "id").type);
@@ -87,11 +88,13 @@ public class XMLSchemaParserTest {
     assertEquals(Arrays.asList("value", "unit"),
                  names(child(order, "amount").localType.childrenMap));
     // a type whose content is a group reference
-    assertEquals(Arrays.asList("created", "by"), names(type(p, "AuditInfo").childrenMap));
+    assertEquals(Arrays.asList("created", "by", "signed"), names(type(p, "AuditInfo").childrenMap));
     // an anonymous type is named after its element
     PerfCliWSDLParserImpl.WSComplexType getOrder = (PerfCliWSDLParserImpl.WSComplexType) p.elements_.get("getOrder");
     assertEquals("getOrder", getOrder.type);
     assertEquals(Arrays.asList("orderId"), names(getOrder.localType.childrenMap));
+    // an element whose anonymous type has attributes only
+    assertEquals("ping", ((PerfCliWSDLParserImpl.WSComplexType) p.elements_.get("ping")).type);
     // an element without a type
     PerfCliWSDLParserImpl.WSComplexType anything = (PerfCliWSDLParserImpl.WSComplexType) p.elements_.get("anything");
     assertEquals("anything", anything.name);
