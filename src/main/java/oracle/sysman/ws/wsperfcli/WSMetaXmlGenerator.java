@@ -347,8 +347,11 @@ public class WSMetaXmlGenerator {
     // Closing the FileWriter flushes the printed XML. The collection file is written only after
     // this file is complete.
     XmlPrintWriter writer = new XmlPrintWriter(fw);    
-    tmdata.printXml(writer);
-    fw.close();
+    try {
+      tmdata.printXml(writer);
+    } finally {
+      fw.close();
+    }
 
     // now write the collection document
    writeCollectionsData();  
@@ -1072,8 +1075,8 @@ public class WSMetaXmlGenerator {
         // create the proxy properties
         instanceProps.addInstanceProperty(newInstanceProperty("proxyHost", "website_proxyHost_iprop", "Proxy host", false, true));
         instanceProps.addInstanceProperty(newInstanceProperty("proxyPort", "website_proxyPort_iprop", "Proxy port", false, true));
-        instanceProps.addInstanceProperty(newInstanceProperty("proxyUser", "dms_authUser_iprop", "Proxy user", true, false));
-        instanceProps.addInstanceProperty(newInstanceProperty("proxyPassword", "dms_authPasswd_iprop", "Proxy password", false, true));
+        instanceProps.addInstanceProperty(newInstanceProperty("proxyUser", "dms_authUser_iprop", "Proxy user", false, true));
+        instanceProps.addInstanceProperty(newInstanceProperty("proxyPassword", "dms_authPasswd_iprop", "Proxy password", true, true));
     }
     
     // set the instance properties for this metadata
@@ -1197,30 +1200,34 @@ public class WSMetaXmlGenerator {
       TargetCollection coll = null;
       FileWriter fw2 = null;
       // When appending, the existing file is parsed from a DOCTYPE-free copy, and the copy is then
-      // deleted. This must happen before the FileWriter is opened, because opening it truncates
-      // the file. The directory is created only for new documents.
+      // deleted. This, and adding the collections, must happen before the FileWriter is opened,
+      // because opening it truncates the file. The directory is created only for new documents.
+      // Collections are added to the parsed or new collection, so an appended file keeps its
+      // earlier items followed by the new ones.
       if ( !overwrite_ ) {
         CollectionHandler cHandler = new CollectionHandler(true);
         File outFile = XmlUtil.rewriteXmlFileWithoutDOCTYPE(f);
         coll = cHandler.parseXML(outFile);
         outFile.delete();
+        addAllCollections(coll);
         fw2 = new FileWriter(f);
       } else {
         if (!defDir.exists()) {
             defDir.mkdirs();
         }
+        coll = new TargetCollection(webserviceName_, webserviceName_, false);  
+        addAllCollections(coll);
         fw2 = new FileWriter(f);
         // The DOCTYPE line is written only for a new collection, before the XML is printed.
-        fw2.write("<!DOCTYPE TargetMetadata SYSTEM \"../dtds/TargetCollection.dtd\">");
-        coll = new TargetCollection(webserviceName_, webserviceName_, false);  
+        fw2.write("<!DOCTYPE TargetCollection SYSTEM \"../dtds/TargetCollection.dtd\">");
       }
       XmlPrintWriter writer2 = new XmlPrintWriter(fw2); 
-      // Collections are added to the parsed or new collection before printing, so an appended file
-      // keeps its earlier items followed by the new ones.
-      addAllCollections(coll);
-      coll.printXml(writer2);
-      if ( fw2 != null ) {
-        fw2.close();
+      try {
+        coll.printXml(writer2);
+      } finally {
+        if ( fw2 != null ) {
+          fw2.close();
+        }
       }
   }
   

@@ -50,6 +50,7 @@ public class InteractiveRunTest {
     assertTrue(meta, meta.contains("<Label NLSID=\"sym\">Symbol</Label>"));
     assertTrue(meta, meta.contains("<Metric NAME=\"getPrices\""));
     String coll = file("default_collection/QuoteService.xml");
+    assertTrue(coll, coll.startsWith("<!DOCTYPE TargetCollection SYSTEM \"../dtds/TargetCollection.dtd\"><TargetCollection "));
     assertTrue(coll, coll.contains("<CollectionItem NAME=\"getQuote\""));
     assertTrue(coll, coll.contains("TIME_LENGTH=\"300\""));
     assertTrue(coll, coll.contains("<CollectionItem NAME=\"getPrices\""));
@@ -71,6 +72,9 @@ public class InteractiveRunTest {
       assertTrue(meta, meta.contains("<Property NAME=\"" + proxy[i] + "\" SCOPE=\"INSTANCE\" OPTIONAL=\"TRUE\">" + proxy[i] + "<"));
       assertTrue(meta, meta.contains("<InstanceProperty NAME=\"" + proxy[i] + "\""));
     }
+    // the proxy user is optional, and the proxy password a credential
+    assertTrue(meta, meta.contains("<InstanceProperty NAME=\"proxyUser\" OPTIONAL=\"TRUE\">"));
+    assertTrue(meta, meta.contains("<InstanceProperty NAME=\"proxyPassword\" CREDENTIAL=\"TRUE\" OPTIONAL=\"TRUE\">"));
     assertTrue(file("out/default_collection/Q.xml").contains("<CollectionItem NAME=\"getQuote\""));
   }
 
