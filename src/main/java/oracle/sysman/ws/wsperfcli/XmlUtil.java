@@ -30,8 +30,12 @@ public class XmlUtil
 	    	
 	    StringBuffer replacedString = new StringBuffer();
 	    if(indexOfDOCTYPE >= 0){
-	        // remove content
+	        // remove content; an internal subset ends at its "]", before the DOCTYPE's own ">"
 		    indexOfEndDOCTYPE = xmlString.indexOf(">", indexOfDOCTYPE);
+		    int indexOfSubset = xmlString.indexOf("[", indexOfDOCTYPE);
+		    if(indexOfSubset >= 0 && indexOfSubset < indexOfEndDOCTYPE){
+		        indexOfEndDOCTYPE = xmlString.indexOf(">", xmlString.indexOf("]", indexOfSubset));
+		    }
             if(indexOfDOCTYPE > 0){
             	replacedString.append(xmlString.substring(0, indexOfDOCTYPE));
             }
@@ -62,6 +66,7 @@ public class XmlUtil
 			sb.append(lineRead+"\n");
 			lineRead = bis.readLine();
 		}
+		bis.close();
         String inputXml = sb.toString();
         String strippedXml = stripDOCTYPEFromXmlString(inputXml);
 		// getBytes() encodes with the platform default charset.

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -82,6 +84,10 @@ public class InteractiveRunTest {
   public void appendKeepsTheEarlierMetricsAndItems() throws Exception {
     File wsdl = CliRun.copy("Svc.wsdl", tmp.getRoot());
     CliRun.run(tmp.getRoot(), answers(QUOTE_PRICE, ""), wsdl.getName());
+    // a DOCTYPE with an internal subset is stripped whole before the file is read
+    File first = new File(tmp.getRoot(), "default_collection/QuoteService.xml");
+    Files.write(first.toPath(), CliRun.read(first).replace(" SYSTEM \"../dtds/TargetCollection.dtd\"",
+        " [<!ELEMENT TargetCollection ANY>]").getBytes(StandardCharsets.UTF_8));
     CliRun r = CliRun.run(tmp.getRoot(), new String[] {
         "0", "1", "p", "P", "n", "n", "n", "A", "..", "y", "60", "n", "", "y"}, wsdl.getName());
     assertEquals(r.err, 0, r.exit);
