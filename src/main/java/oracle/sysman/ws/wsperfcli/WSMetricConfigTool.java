@@ -847,7 +847,7 @@ public class WSMetricConfigTool {
       if (emHome == null) {
         System.out.print(WSCliLib.instance().getLocalizedString("ENTER_EM_HOME"));
         try {
-          emHome = new BufferedReader(new InputStreamReader(System.in)).readLine();
+          emHome = stdin_.readLine();
         } catch (Exception ex) {
           System.err.println(WSCliLib.instance().getLocalizedErrString("ERROR_IN_RUNNING_TOOL",ex.getMessage()));
           ex.printStackTrace();

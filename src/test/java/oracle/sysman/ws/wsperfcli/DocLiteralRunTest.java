@@ -77,6 +77,22 @@ public class DocLiteralRunTest {
     assertTrue(meta, meta.contains("<Metric NAME=\"getQuote\""));
   }
 
+  /**
+   * addItems of Schema.wsdl takes repeated Items: each repetition asks for its fields, then
+   * whether more follow, here in Brazilian Portuguese.
+   */
+  @Test
+  public void aRepeatedComplexArgument() throws Exception {
+    File wsdl = CliRun.copy("Schema.wsdl", tmp.getRoot());
+    String[] answers = {"1", "count", "Count", "n", "n", "n", "A1", "2", "s", "B2", "3", "n", "n", ""};
+    CliRun r = CliRun.run(tmp.getRoot(), new String[] {"-Duser.language=pt", "-Duser.country=BR"},
+                          answers, wsdl.getName());
+    assertEquals(r.err, 0, r.exit);
+    assertTrue(r.out, r.out.contains("Deseja informar mais valores para este array <s/n>? [n] : "));
+    String meta = CliRun.read(new File(tmp.getRoot(), "metadata/OrderService.xml"));
+    assertTrue(meta, meta.contains("&lt;value&gt;&lt;item&gt;&lt;name&gt;b:sku&lt;/name&gt;&lt;value&gt;B2&lt;/value&gt;"));
+  }
+
   static String prop(String name, String value) {
     return "<Property NAME=\"" + name + "\" SCOPE=\"LITERAL\">" + value + "<";
   }

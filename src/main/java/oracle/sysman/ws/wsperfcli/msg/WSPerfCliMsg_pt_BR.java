@@ -132,7 +132,7 @@ public class WSPerfCliMsg_pt_BR extends ListResourceBundle {
 
       { "USAGE",                       "Uso: wsperfcli [-useSOAP11] [-useWSIF] [-useSSL]  <Web Service WSDL URL | nome do arquivo WSDL> "
       },
-      { "ENTER_MORE_ARRAY_VALUES",                    "Deseja criar um limite para este array <s/n>? [n] : " 
+      { "ENTER_MORE_ARRAY_VALUES",                    "Deseja informar mais valores para este array <s/n>? [n] : " 
       },
       { "BEGIN_ARRAY_SIMPLE",                    "Início de argumento simples de array. Informe os valores e conclua digitando  '..'value." 
       },
