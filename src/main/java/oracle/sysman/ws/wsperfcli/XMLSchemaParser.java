@@ -189,6 +189,7 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 								{	cname = name;	}
 								if(type == null)
 								{	type = name;		}
+								embeddedComplexType.name = name;
 								embeddedComplexType.type = type;
 								
 								complexType.nsURI = node.getTargetNS();

@@ -92,6 +92,7 @@ public class XMLSchemaParserTest {
     // an anonymous type is named after its element
     PerfCliWSDLParserImpl.WSComplexType getOrder = (PerfCliWSDLParserImpl.WSComplexType) p.elements_.get("getOrder");
     assertEquals("getOrder", getOrder.type);
+    assertEquals("getOrder", getOrder.localType.name);
     assertEquals(Arrays.asList("orderId"), names(getOrder.localType.childrenMap));
     // an element whose anonymous type has attributes only
     assertEquals("ping", ((PerfCliWSDLParserImpl.WSComplexType) p.elements_.get("ping")).type);
