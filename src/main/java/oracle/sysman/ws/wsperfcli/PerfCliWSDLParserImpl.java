@@ -948,8 +948,10 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
                  // flagged as an array. An item type not in types_, such as xsd:string, keeps the
                  // array node.
                  ctype = (WSComplexType) types_.get(WSCliLib.stripPrefix(thisType.type));
-                 if ( ctype != null && ctype.isSOAPArray && types_.get(WSCliLib.stripPrefix(ctype.type)) != null ) {
-                    ctype = WSCliLib.copyComplexType((WSComplexType) types_.get(WSCliLib.stripPrefix(ctype.type)));
+                 WSComplexType itemType = ( ctype != null && ctype.isSOAPArray ) ?
+                    (WSComplexType) types_.get(WSCliLib.stripPrefix(ctype.type)) : null;
+                 if ( itemType != null ) {
+                    ctype = WSCliLib.copyComplexType(itemType);
    	  	     	    ctype.isSOAPArray = true;
    	  	     	    ctype.isArray = true;
                  }
