@@ -21,17 +21,17 @@ public interface PerfCliWSDLParser {
 
     public String getWebserviceName();
     
-    public String getTargetNamespace(String portName);
+    public String getTargetNamespace(String opName);
 
     public Object getOperationsForPort(String name) throws Exception;
 
-    public List getArgMap(String portName, String opName, String method);
+    public List getArgMap(String portName, String opName, String argName);
 
-    public List getReturnAttributeMap(String portName, String opName,
-                                      String method);
+    public List getReturnAttributeMap(String elementName, String returnType,
+                                      String resultPart);
     
-    public String getReturnTypeXpath(String portName, String opName,
-                                      String returnType);
+    public String getReturnTypeXpath(String elementName, String returnType,
+                                      String resultPart);
 
     public String getSOAPAction(String portName, String opName);
 

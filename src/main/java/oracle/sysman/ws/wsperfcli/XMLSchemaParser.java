@@ -45,7 +45,7 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 	 * Parse the messages, ports and schema types of the WSDL, then the
 	 * schema types of each imported WSDL.
 	 */
-	protected void parseAll(String portName) throws Exception 
+	protected void parseAll(String urlStr) throws Exception 
 	{
 		parseAllMessages();
 		parseAllPorts();
