@@ -11,11 +11,9 @@ import org.apache.ws.commons.schema.XmlSchema;
 import org.apache.ws.commons.schema.XmlSchemaCollection;
 
 public class XMLSchema {
-  protected String targetNS_;
   protected Hashtable nodeTable_ = new Hashtable();
 
-  XMLSchema(String targetNS, XmlSchemaCollection col) {
-    targetNS_ = targetNS;
+  XMLSchema(XmlSchemaCollection col) {
     XmlSchema[] schemas = col.getXmlSchemas();
     for (int i = 0; i < schemas.length; i++) {
       String ns = schemas[i].getTargetNamespace() == null ? "" : schemas[i].getTargetNamespace();
@@ -26,13 +24,6 @@ public class XMLSchema {
       }
       node.schemas_.add(schemas[i]);
     }
-  }
-
-  /**
-   * The target namespace of the first schema document.
-   */
-  public String getSchemaTargetNS() {
-    return targetNS_;
   }
 
   public Hashtable getXMLSchemaNodeTable() {

@@ -31,14 +31,12 @@ public class XSDBuilder {
     } else {
       col.setBaseUri(url.toString());
     }
-    String targetNS = null;
     for (int i = 0; i < docs.length; i++) {
       Element schema = docs[i].getDocumentElement();
       declarePrefixes(schema);
-      String ns = col.read(schema).getTargetNamespace();
-      if (i == 0) targetNS = ns;
+      col.read(schema);
     }
-    return new XMLSchema(targetNS, col);
+    return new XMLSchema(col);
   }
 
   /**

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the element declaration of the outside XML Schema model (oracle.xml.parser.schema),
  * a view on an xmlschema-core element. An element with ref= has no type and answers
- * getRefLocalname and getRefNamespace; its name and namespace are those of the element it refers
- * to.
+ * getRefLocalname; its name and namespace are those of the element it refers to.
  */
 package oracle.xml.parser.schema;
 
@@ -35,9 +34,5 @@ public class XSDElement extends XSDNode {
 
   public String getRefLocalname() {
     return elem_.isRef() ? elem_.getTargetQName().getLocalPart() : null;
-  }
-
-  public String getRefNamespace() {
-    return elem_.isRef() ? elem_.getTargetQName().getNamespaceURI() : null;
   }
 }

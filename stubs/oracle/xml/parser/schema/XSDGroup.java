@@ -14,11 +14,9 @@ import org.apache.ws.commons.schema.XmlSchemaGroupRef;
 
 public class XSDGroup extends XSDNode {
   protected XmlSchemaGroupParticle particle_;
-  protected String refName_;
 
   XSDGroup(XmlSchemaGroupRef ref, XmlSchemaCollection col) {
     super(ref.getRefName().getLocalPart(), ref.getRefName().getNamespaceURI());
-    refName_ = name_;
     particle_ = col.getGroupByQName(ref.getRefName()).getParticle();
     col_ = col;
     setOccurs(ref);
@@ -37,9 +35,5 @@ public class XSDGroup extends XSDNode {
   public Vector getNodeVector() {
     XSDNode[] nodes = particles(particle_, col_);
     return nodes == null ? new Vector() : new Vector(Arrays.asList(nodes));
-  }
-
-  public String getRefLocalname() {
-    return refName_;
   }
 }

@@ -87,8 +87,6 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 	 */
 	protected void parseAllTypes() throws Exception
 	{
-		definition_.getTypes();
-
 		XMLDocument[] docs;
 
 		XSDBuilder builder = new XSDBuilder();
@@ -135,17 +133,14 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 			docs[k] = xdoc;
 		}			
 
-		XMLSchema schema = null;
 		// All schema documents are built together, with url as the base for resolving their
 		// includes and imports.
-		schema = builder.build(docs, url);
+		XMLSchema schema = builder.build(docs, url);
 		if(schema != null)
 		{
-			String schemaTargetNS = schema.getSchemaTargetNS();
 			// now get the schema elements and types from the nodes
 			Hashtable nodeTable = schema.getXMLSchemaNodeTable();
 			Set keys = nodeTable.keySet();
-			int level = 0;
 			/** start the loop for collecting the global elements 
 			 */
 			Iterator iter = keys.iterator();
@@ -157,7 +152,6 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 				if (!key.equals("http://www.w3.org/2001/XMLSchema"))
 				{
 					XMLSchemaNode snode = (XMLSchemaNode)nodeTable.get(key);
-					XSDNode[] cnodes = snode.getComplexTypeSet();
 					XSDNode[] enodes = snode.getElementSet();
 					for (int i = 0; i < enodes.length; i++) 
 					{
@@ -208,10 +202,8 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 								{
 									complexType.xpath= "/"+name;
 								}
-								XSDNode[] chElems = xt.getElementSet();
 								if(childElems != null)
 								{								
-									int elemsLen = childElems.length;
 									List childrenMap = new ArrayList();
 									embeddedComplexType.childrenMap = childrenMap;
 									embeddedComplexType.xpath = "";
@@ -304,7 +296,6 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 			/**************************
  			 * COMPLEX TYPE PROCESSING
 			 */
-			level = 0;
 			iter = keys.iterator();
 			while (iter.hasNext()) 
 			{
@@ -332,7 +323,6 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 						XSDNode[] childElems = complexTypeNode.getElementSet();
 						if(childElems != null)
 						{								
-							int elemsLen = childElems.length;
 							List childrenMap = new ArrayList();
 							complexType.childrenMap = childrenMap;
 							callStack_.push(complexType.type);
@@ -366,7 +356,6 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 			/**************************
  			 * SIMPLE TYPE PROCESSING
 			 */
-			level = 0;
 			iter = keys.iterator();
 			while (iter.hasNext()) 
 			{
@@ -427,7 +416,6 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 				int maxOccurs = elem.getMaxOccurs();
 				int minOccurs = elem.getMinOccurs();
 				String refName = elem.getRefLocalname();
-				String refNS = elem.getRefNamespace();
 				String name = elem.getName();
             	if(maxOccurs == Integer.MAX_VALUE-7 && minOccurs >= 0)
 				{
@@ -469,14 +457,12 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 						embeddedComplexType.isArray = complexType.isArray;
 						embeddedComplexType.nsURI = complexType.nsURI;
 						
-						XSDAttribute[] attrs = 
-								((XSDComplexType)xt).getAttributeDeclarations();
+						XSDAttribute[] attrs = xt.getAttributeDeclarations();
 						XSDNode[] childElems = xt.getElementSet();
 						// Child elements take precedence: attributes are parsed into the children
 						// list only when the type has no element set.
 						if(childElems != null)
 						{								
-							int elemsLen = childElems.length;
 							List childrenMap = new ArrayList();
 							embeddedComplexType.childrenMap = childrenMap;
 							String ty = complexType.type;
@@ -504,7 +490,6 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 					else if(typeNode instanceof XSDSimpleType)
 					{
 						XSDSimpleType xs = (XSDSimpleType)typeNode;
-						XSDSimpleType simple = xs.getBase();
 						
 						WSComplexType ct = new WSComplexType();
 						ct.name = name;
@@ -552,10 +537,10 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 				{//ref type add to map no ref/local type
 					// If recurseRefElems returns a record, that record is used. Otherwise a
 					// placeholder is built whose type is the referenced local name.
-					Object obaj = recurseRefElems(refName, null);
-					if(obaj != null)
+					Object obj = recurseRefElems(refName, null);
+					if(obj != null)
 					{
-						complexType = (WSComplexType)obaj;
+						complexType = (WSComplexType)obj;
 					}
 					else
 					{
@@ -584,7 +569,6 @@ public class XMLSchemaParser extends PerfCliWSDLParserImpl
 				Vector nodes = gr.getNodeVector();
 				int maxOccurs = gr.getMaxOccurs();
 				int minOccurs = gr.getMinOccurs();
-				String refName = gr.getRefLocalname();
 				complexType.name = gr.getName();
 				complexType.type = gr.getName();
 				if(maxOccurs == Integer.MAX_VALUE-7 && minOccurs >= 0)
