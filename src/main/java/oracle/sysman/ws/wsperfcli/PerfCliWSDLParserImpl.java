@@ -444,7 +444,6 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
       if ( nsURI == null ) {
          nsURI = definition_.getTargetNamespace();
       }
-      getNamespacePrefix(nsURI);
 
       // The prefix comes from a reverse lookup of nsURI. When no prefix maps to it, the text
       // "null" is appended.
@@ -558,7 +557,7 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
             String portName = (String) iter1.next();
             Port port = (javax.wsdl.Port) ports.get(portName);
             Binding binding = port.getBinding();
-            BindingOperation boper = (BindingOperation) binding.getBindingOperation(opName, null, null);
+            BindingOperation boper = binding.getBindingOperation(opName, null, null);
             // Other ports, and a binding without the operation (null), are passed over.
             if ( boper == null || !portName.equals(portIn) ) continue;
             java.util.List exElems = boper.getExtensibilityElements();
@@ -684,7 +683,6 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
    	  }
 
    	  WSComplexType ctype = (WSComplexType) elements_.get(elementNameOnly);
-   	  WSComplexType st = null;
    	  // Element names that begin with the service name plus "SEI_" and carry a prefix are
    	  // addressed by the rest of the name. For service "Stock", "ns0:StockSEI_getQuoteResponse"
    	  // gives "/ns0:getQuoteResponse". Any other name gives "/" followed by the full qualified
@@ -699,10 +697,8 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
          elemXpath = "/" + elementName;
 	  	 }
    	  }
-   	  int level = 0;
    	  // A known element overrides the derived path with its stored xpath.
    	  if ( ctype != null ) {
-      	 st = ctype;
          elemXpath = ctype.xpath;
    	  }
    	  // The result part is appended as one more step. For example, "/ns0:getQuoteResponse" with
@@ -756,9 +752,7 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
            elemXpath = "/" + elementName;
 	     } 
    	  }
-   	  int level = 0;
    	  if ( ctype != null ) {
-      	 st = ctype;
          elemXpath = ctype.xpath;
    	  }
    	  if ( resultPart != null ) {
@@ -1092,15 +1086,12 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
       Object ctype = types_.get(refName);
       Object obj = null;
       if ( elem == null && ctype == null ) return obj;
-      // A global element wins over a type of the same name. The value is cast to WSComplexType, so
-      // any other value type in the maps would throw ClassCastException.
+      // A global element wins over a type of the same name.
       if ( elem != null ) {
          obj = elem;
       } else {
          obj = ctype;
       }
-      WSComplexType ct = (WSComplexType) obj;
-      String type = ct.type;
       return obj;
    }
 
@@ -1358,14 +1349,9 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
 	              args[i].isSimple = true;
 
                   String prefix = getNamespacePrefix("http://www.w3.org/2001/XMLSchema");
-                  WSComplexType ct = new WSComplexType();
-                  ct.name = elementName;
-                  ct.type = elementName;
                   if ( prefix != null ) {
-                      ct.type = prefix + ":" + elementName;
                       args[i].type = prefix + ":" + elementName;
                   }
-	              ct.isSimple = true;
               }
           }
       }
@@ -1446,7 +1432,6 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
               }
               // Get the inner element name and namespace
               retType = rt.type;
-              int index = 0;
               String retTypeOnly = retType;
               // A known element with no type name stops the method with null, so the operation
               // gets no return information.
