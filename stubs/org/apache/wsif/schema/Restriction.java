@@ -19,13 +19,6 @@ public class Restriction {
     }
 
     /**
-     * The base attribute as written, for example "soapenc:Array".
-     */
-    public String getBase() {
-        return el.getAttribute("base");
-    }
-
-    /**
      * The attribute declarations of the restriction.
      */
     public Attribute[] getAttributes() {

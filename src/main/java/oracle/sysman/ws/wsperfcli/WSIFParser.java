@@ -171,7 +171,6 @@ public class WSIFParser extends PerfCliWSDLParserImpl {
     protected void parseRestriction(ComplexContent content,
                                     WSComplexType parentType) {
         Restriction re = content.getRestriction();
-        String base = re.getBase();
         Attribute[] attrs = re.getAttributes();
         SequenceElement[] sElements = re.getSequenceElements();
         if (attrs != null && attrs.length > 0) {
@@ -204,11 +203,6 @@ public class WSIFParser extends PerfCliWSDLParserImpl {
                             if (parentType.soapArrayType != null) {
                                 parentType.soapArrayType = childType;
                             }
-                        }
-
-                        int index2 = lp.lastIndexOf("]");
-                        if (index > 0 && index2 > 0 && (index2 - 1) > index) {
-                            String dimension = lp.substring(index, index2 - 1);
                         }
                         ComplexContent con = null;
                         // The lookup matches by local name only, so a same-named type in another
@@ -247,7 +241,6 @@ public class WSIFParser extends PerfCliWSDLParserImpl {
             for (int j = 0; j < sElements.length; j++) {
                 SequenceElement sElement = sElements[j];
                 QName type = sElement.getElementType();
-                QName tnameName = sElement.getTypeName();
                 
                 String ns = type.getNamespaceURI();
                 String prefix = getNamespacePrefix(ns);
@@ -364,7 +357,6 @@ public class WSIFParser extends PerfCliWSDLParserImpl {
                 ComplexContent content = ctype.getComplexContent();
                 if (content != null) {
                     Restriction re = content.getRestriction();
-                    String base = re.getBase();
                     Attribute[] attrs = re.getAttributes();
                     if (attrs != null && attrs.length > 0) {
                         for (int k = 0; k < attrs.length; k++) {
