@@ -277,8 +277,7 @@ public class WSMetaXmlGenerator {
     // falls to the default "metadata" directory.
     if ( (index = metadataFilename_.lastIndexOf(File.separatorChar)) > 0 ) { 
       dir = metadataFilename_.substring(0, index+1);  
-      File defDir = null;
-      defDir = new File(dir);
+      File defDir = new File(dir);
       if (!defDir.exists()) {
         defDir.mkdirs(); 
       }
@@ -301,7 +300,6 @@ public class WSMetaXmlGenerator {
     if ( overwrite_ ) {  
       tmdata = new TargetMetadata(META_VER, nameOnly);
     } else {
-      new TargetMetadataHandler();
       FileReader reader = new FileReader(fName);
       InputStream is = XmlUtil.stripDOCTYPEFromXMLFile( reader );
       tmdata = TargetMetadataHandler.parseMetadata( is );
@@ -397,9 +395,7 @@ public class WSMetaXmlGenerator {
           boolean isMetricsArray = false;
           String requestBodyElement = null;
           for ( int i=0; i<metricsList.size(); i++ ) {
-            int index = 0;
             WSMetricConfigTool.DisplayOption cdata = (WSMetricConfigTool.DisplayOption)metricsList.get(i);               
-            String varName = cdata.variableName;
             if (cdata.isSOAPArray == false) {
               requestBodyElement = cdata.requestBodyElement;
             } 
@@ -414,7 +410,6 @@ public class WSMetaXmlGenerator {
           // an empty rowType. Once any option is an array, every option needs at least one
           // arrayIndexList entry, because get(0) is read.
           for ( int i=0; i<metricsList.size(); i++ ) {
-            int index = 0;
             WSMetricConfigTool.DisplayOption cdata = (WSMetricConfigTool.DisplayOption)metricsList.get(i);               
             String varName = cdata.variableName;
             boolean isUsingSOAPArray = cdata.isSOAPArray;
@@ -442,7 +437,6 @@ public class WSMetaXmlGenerator {
                     String thisRowStr = (String)cdata.arrayIndexList.get(l);
                     if ( varName.startsWith(thisRowStr) && !varName.equals(thisRowStr)) {
                       String tmpStr = varName.substring(rowStr.length(), thisRowStr.length());
-                      columnStr.indexOf(tmpStr);
                       StringBuffer sb = new StringBuffer();
                       sb.append(tmpStr);
                       sb.append(columnStr.substring(tmpStr.length(), columnStr.length()));
@@ -553,7 +547,7 @@ public class WSMetaXmlGenerator {
             if ( (style_.equals("rpc") && use_.equals("encoded")) ) { 
                for (int l = 0; l < args.length; l++) {
                  valuesBuf.append(START_ARGUMENT_TAG);
-                 PerfCliWSDLParserImpl.OperationArg thisArg= (PerfCliWSDLParserImpl.OperationArg)args[l];
+                 PerfCliWSDLParserImpl.OperationArg thisArg= args[l];
                  if (thisArg.isArray == true) {
                      valuesBuf.append(START_TYPE_TAG);
                      valuesBuf.append(ARRAY);
@@ -566,7 +560,7 @@ public class WSMetaXmlGenerator {
                  valuesBuf.append(thisArg.type);
                  valuesBuf.append(END_ARGUMENT_TYPE_TAG);
                  valuesBuf.append(START_VALUE_TAG);
-                 List argsDataList = (List)thisArg.values;
+                 List argsDataList = thisArg.values;
                  // Within one value list, a close-and-reopen pair is inserted between entries, so
                  // ["x","y"] becomes <value>x</value><value>y</value> inside the argument. A
                  // localType, when present, replaces the entry before its values are read.
@@ -576,7 +570,7 @@ public class WSMetaXmlGenerator {
                      if (complexData.localType != null) {
                         complexData = complexData.localType;
                      }
-                     List values = (List) complexData.values;
+                     List values = complexData.values;
                      if (values != null) {
                        for (int m=0; m<values.size(); m++) {
                           if (m>0) {
@@ -635,7 +629,7 @@ public class WSMetaXmlGenerator {
               // writes no soapType and no href/id blocks, only names, Array markers and nested
               // items.
               for (int l = 0; l < args.length; l++) {
-                PerfCliWSDLParserImpl.OperationArg thisArg= (PerfCliWSDLParserImpl.OperationArg)args[l];               
+                PerfCliWSDLParserImpl.OperationArg thisArg= args[l];               
                 valuesBuf.append(START_ARGUMENT_TAG);
                   if (thisArg.isArray == true) {
                       valuesBuf.append(START_TYPE_TAG);
@@ -646,14 +640,14 @@ public class WSMetaXmlGenerator {
                 valuesBuf.append(thisArg.name);
                 valuesBuf.append(END_NAME_TAG);
                 valuesBuf.append(START_VALUE_TAG);
-                List argsDataList = (List)thisArg.values;
+                List argsDataList = thisArg.values;
                 if (thisArg.isSimple == true) {
                   for (int i=0; i<argsDataList.size(); i++) {
                     PerfCliWSDLParserImpl.WSComplexType complexData = (PerfCliWSDLParserImpl.WSComplexType)argsDataList.get(i);
                     if (complexData.localType != null) {
                         complexData = complexData.localType;
                     }
-                    List values = (List) complexData.values;
+                    List values = complexData.values;
                     if (values != null) {
                       for (int m=0; m<values.size(); m++) {
                          if (m>0) {
@@ -917,7 +911,7 @@ public class WSMetaXmlGenerator {
      
     if ( values != null ) {
       for (int m = 0; m<values.size(); m++) {
-        Object item = (Object)values.get(m);
+        Object item = values.get(m);
         if (item instanceof PerfCliWSDLParserImpl.WSComplexType ) {
           PerfCliWSDLParserImpl.WSComplexType cd = (PerfCliWSDLParserImpl.WSComplexType)item;
           addComplexType(valuesBuf, cd);
@@ -1135,7 +1129,6 @@ public class WSMetaXmlGenerator {
    * give 6 MetricColl entries.
    */
   protected void addAllCollections(TargetCollection coll ) throws Exception {
-    operationsData_.keySet();
     Map collections = (Map)operationsData_.get(KEY_COLLECTIONS_DATA);
     Map conditions = (Map)operationsData_.get(KEY_CONDITIONS_DATA);
     
@@ -1175,14 +1168,12 @@ public class WSMetaXmlGenerator {
   }
    
   protected void writeCollectionsData() throws Exception {
-      int index = 0;
       // Puts the collection file in a "default_collection" directory beside the metadata file:
       // "out/svc.xml" gives "out/default_collection/svc.xml", and "svc.xml" gives
       // "default_collection/svc.xml".
-      index = metadataFilename_.lastIndexOf(File.separatorChar);
+      int index = metadataFilename_.lastIndexOf(File.separatorChar);
       String dir = null;
       String fileNameOnly = metadataFilename_;
-      boolean userSpecified = false;
       if ( index > 0 ) {
           dir = metadataFilename_.substring(0, index+1);   
           fileNameOnly = metadataFilename_.substring(index+1, metadataFilename_.length());  
