@@ -131,7 +131,7 @@ public class WSMetricConfigTool {
 
       //Map to store the threshold conditions , m1--> conditionData
       Map conditionsData = new HashMap();
-      String targetNamespace_ = null;
+      String targetNamespace = null;
       // The empty maps are registered before the loop, so the generator later reads the same
       // instances the loop fills; addCollectionsItem and addConditionsItem also find them by these
       // keys.
@@ -174,9 +174,9 @@ public class WSMetricConfigTool {
           askUserArgumentValues(operation,operationValues);
 
 
-          // targetNamespace_ is overwritten on each pass, so the generator receives the namespace
+          // targetNamespace is overwritten on each pass, so the generator receives the namespace
           // of the last operation that had metrics, or null if none did.
-          targetNamespace_ = wsdlParser_.getTargetNamespace(operation.operationName);
+          targetNamespace = wsdlParser_.getTargetNamespace(operation.operationName);
 
           String inputStr = getUserInput(WSCliLib.instance().getLocalizedString("IS_PERIODIC_COLLECTION"),false);
           if (inputStr != null && inputStr.equalsIgnoreCase("y")) {
@@ -234,7 +234,7 @@ public class WSMetricConfigTool {
       metaGenerator_ = new WSMetaXmlGenerator(metadataFilename_,overwrite);
       metaGenerator_.setUseSOAP11(useSOAP11);
       metaGenerator_.setUseSSL(useSSL);
-      metaGenerator_.setWebserviceData(wsdlParser_.getWebserviceName(),targetNamespace_);
+      metaGenerator_.setWebserviceData(wsdlParser_.getWebserviceName(),targetNamespace);
       // Document style and use are taken from the port chosen in the first pass.
       metaGenerator_.setDocType(wsdlParser_.getDocStyle(selectedPortName_)
                                ,wsdlParser_.getDocUse(selectedPortName_));
@@ -309,7 +309,6 @@ public class WSMetricConfigTool {
         String indexStr=
                 getUserInput(WSCliLib.instance().getLocalizedString("ENTER_PORT_INDEX"),false);
         if (indexStr != null && indexStr.length() > 0) {
-          selectedIndex =0;
           selectedIndex = Integer.parseInt(indexStr);
         }
         // Only the port index is range-checked; non-numeric input throws from parseInt instead.
@@ -370,7 +369,6 @@ public class WSMetricConfigTool {
     if (portOp_List.size() > 1) {
       String inputStr = getUserInput(WSCliLib.instance().getLocalizedString("ENTER_OPERATION_INDEX"),false);
       if (inputStr != null && inputStr.length() > 0) {
-        selectedIndex =0;
         selectedIndex = Integer.parseInt(inputStr);
       }
     }
@@ -456,7 +454,6 @@ public class WSMetricConfigTool {
           inputStr=getUserInput(WSCliLib.instance().getLocalizedString("ENTER_OPERATOR_INDEX"),false);
           int opIndex =0;
           if (inputStr != null && inputStr.length() > 0) {
-            opIndex =0;
             opIndex = Integer.parseInt(inputStr);
           }
           // An index past the end keeps the constructor's default OPERATORS[0].
@@ -723,8 +720,7 @@ public class WSMetricConfigTool {
     String errMsg = WSCliLib.instance().getLocalizedString("ENTER_VALUE");
     WSCliLib.print(errMsg);
     try {
-      String temp = stdin_.readLine();
-      return temp;
+      return stdin_.readLine();
     }
     catch (Exception ex) {
       readError(ex.getMessage());
