@@ -135,7 +135,6 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
     */
    @Override
    public void parseWSDLFromLink(String urlStr) throws Exception {
-      boolean isURI = true;
       Reader reader = null;
 
       // A null or empty location is rejected before any factory, network or file work starts. The
@@ -1253,7 +1252,6 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
           }
 
           // get the object associated with the operation or the part's element
-          boolean isElem = false;
           // A type named exactly like the operation is tried first, then a global element named by
           // the part.
           WSComplexType operType = (WSComplexType) types_.get(oper.getName());
@@ -1261,7 +1259,6 @@ public class PerfCliWSDLParserImpl implements PerfCliWSDLParser {
               WSComplexType etype = (WSComplexType) elements_.get(elementName);
               if ( etype != null ) {
                  operType = etype;
-                 isElem = true;
               }
           }
 

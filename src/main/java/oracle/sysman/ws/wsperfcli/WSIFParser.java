@@ -243,7 +243,6 @@ public class WSIFParser extends PerfCliWSDLParserImpl {
                 QName type = sElement.getElementType();
                 
                 String ns = type.getNamespaceURI();
-                String prefix = getNamespacePrefix(ns);
                 parentType.type = type.getLocalPart();
                 parentType.isSOAPArray = true;
                 parentType.isArray = true;
